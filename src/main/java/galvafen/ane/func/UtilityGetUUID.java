@@ -1,0 +1,29 @@
+package galvafen.ane.func;
+
+import android.os.Build;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+
+/**
+ * 获取UUID（以设备序列号代替）
+ */
+
+public class UtilityGetUUID implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		// Same value as getIDFA and realIDVA: the device serial number.
+		String SerNum = Build.SERIAL;
+		FREObject id = null;
+		try {
+			id = FREObject.newObject(SerNum);
+		} catch (FREWrongThreadException e) {
+			e.printStackTrace();
+		}
+		return id;
+	}
+
+}
