@@ -1,0 +1,5 @@
+// Stands in for Adobe AIR's runtime.
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}
