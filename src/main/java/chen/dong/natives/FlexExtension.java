@@ -11,7 +11,7 @@ public class FlexExtension implements FREExtension{
 	}
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		// Every context type name gets the same FlexContext; the name is ignored.
 		return new FlexContext();
 	}

@@ -11,7 +11,7 @@ public class UtilityExtension implements FREExtension {
 	}
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		// Returns a new UtilityContext for any context type name.
 		return new UtilityContext();
 	}
