@@ -16,10 +16,9 @@ public class UtilityGetIDFA implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		// The hardware serial number stands in for the IDFA, as the class comment says.
-		String SerNum = Build.SERIAL;
 		FREObject id = null;
 		try {
-			id = FREObject.newObject(SerNum);
+			id = FREObject.newObject(Build.SERIAL);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}

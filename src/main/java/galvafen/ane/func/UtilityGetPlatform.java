@@ -12,10 +12,9 @@ public class UtilityGetPlatform implements FREFunction{
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		// Platform info here is only the device model name, not the OS version.
-		String m = Build.MODEL;
 		FREObject model = null;
 		try {
-			model = FREObject.newObject(m);
+			model = FREObject.newObject(Build.MODEL);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}

@@ -16,10 +16,9 @@ public class UtilityGetUUID implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		// Same value as getIDFA and realIDVA: the device serial number.
-		String SerNum = Build.SERIAL;
 		FREObject id = null;
 		try {
-			id = FREObject.newObject(SerNum);
+			id = FREObject.newObject(Build.SERIAL);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}

@@ -12,10 +12,9 @@ public class UtilityRealIDVA implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		// Also the device serial number, identical to the getUUID and getIDFA results.
-		String SerNum = Build.SERIAL;
 		FREObject id = null;
 		try {
-			id = FREObject.newObject(SerNum);
+			id = FREObject.newObject(Build.SERIAL);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
